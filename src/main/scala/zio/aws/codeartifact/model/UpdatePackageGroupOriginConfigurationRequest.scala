@@ -148,12 +148,12 @@ final case class UpdatePackageGroupOriginConfigurationRequest(
             })
             .asJava
         )
-      )(_.restrictionsWithStrings(_))
+      )(_.restrictionsWithStrings)
       .optionallyWith(addAllowedRepositories.map(value => value.map(_.buildAwsValue()).asJavaCollection))(
-        _.addAllowedRepositories(_)
+        _.addAllowedRepositories
       )
       .optionallyWith(removeAllowedRepositories.map(value => value.map(_.buildAwsValue()).asJavaCollection))(
-        _.removeAllowedRepositories(_)
+        _.removeAllowedRepositories
       )
       .build()
 
