@@ -159,12 +159,13 @@ class ConversionTest {
       )
       .build()
     assertEquals(sdkValue, scalaValue.buildAwsValue())
-    val group = value(DeletePackageGroupResponse.wrap(sdkValue).getPackageGroup)
+    val readOnly = DeletePackageGroupResponse.wrap(sdkValue)
+    val group = value(readOnly.getPackageGroup)
     assertEquals(
       List(Present("arn:group"), Present(created), Present("arn:parent")),
       List(group.arn, group.createdTime, group.parent.flatMap(_.arn))
     )
-    assertEquals(scalaValue, DeletePackageGroupResponse.wrap(sdkValue).asEditable)
+    assertEquals(scalaValue, readOnly.asEditable)
     assertMissing(
       DeletePackageGroupResponse.wrap(sdk.DeletePackageGroupResponse.builder().build()).getPackageGroup,
       "packageGroup"
@@ -446,6 +447,7 @@ class ConversionTest {
       .build()
     assertEquals(sdkValue, scalaValue.buildAwsValue())
     val readOnly = UpdatePackageGroupOriginConfigurationRequest.wrap(sdkValue)
+    val added = value(readOnly.getAddAllowedRepositories).head
     assertEquals(
       List(
         scalaValue.restrictions,
@@ -454,7 +456,7 @@ class ConversionTest {
       ),
       List(
         Present(value(readOnly.getRestrictions)),
-        value(readOnly.getAddAllowedRepositories).head.repositoryName -> value(readOnly.getAddAllowedRepositories).head.originRestrictionType,
+        added.repositoryName -> added.originRestrictionType,
         value(readOnly.getRemoveAllowedRepositories).head.repositoryName
       )
     )
