@@ -25,11 +25,11 @@ final case class ListPackageGroupsRequest(
     import ListPackageGroupsRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.codeartifact.model.ListPackageGroupsRequest
       .builder()
-      .domain(DomainName.unwrap(domain): java.lang.String)
-      .optionallyWith(domainOwner.map(value => AccountId.unwrap(value): java.lang.String))(_.domainOwner)
+      .domain(DomainName.unwrap(domain))
+      .optionallyWith(domainOwner.map(value => AccountId.unwrap(value)))(_.domainOwner)
       .optionallyWith(maxResults.map(value => ListPackageGroupsMaxResults.unwrap(value): java.lang.Integer))(_.maxResults)
-      .optionallyWith(nextToken.map(value => PaginationToken.unwrap(value): java.lang.String))(_.nextToken)
-      .optionallyWith(prefix.map(value => PackageGroupPatternPrefix.unwrap(value): java.lang.String))(_.prefix)
+      .optionallyWith(nextToken.map(value => PaginationToken.unwrap(value)))(_.nextToken)
+      .optionallyWith(prefix.map(value => PackageGroupPatternPrefix.unwrap(value)))(_.prefix)
       .build()
   }
 

@@ -10,7 +10,7 @@ final case class ListSubPackageGroupsResponse(packageGroups: Optional[Iterable[z
     software.amazon.awssdk.services.codeartifact.model.ListSubPackageGroupsResponse
       .builder()
       .optionallyWith(packageGroups.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.packageGroups)
-      .optionallyWith(nextToken.map(value => zio.aws.codeartifact.model.primitives.PaginationToken.unwrap(value): java.lang.String))(_.nextToken)
+      .optionallyWith(nextToken.map(value => zio.aws.codeartifact.model.primitives.PaginationToken.unwrap(value)))(_.nextToken)
       .build()
   }
 

@@ -23,11 +23,11 @@ final case class UpdatePackageGroupRequest(
     // Wrapper turns that null back into Absent, keeping absence intact across a round trip.
     software.amazon.awssdk.services.codeartifact.model.UpdatePackageGroupRequest
       .builder()
-      .domain(DomainName.unwrap(domain): java.lang.String)
-      .optionallyWith(domainOwner.map(value => AccountId.unwrap(value): java.lang.String))(_.domainOwner)
-      .packageGroup(PackageGroupPattern.unwrap(packageGroup): java.lang.String)
-      .optionallyWith(contactInfo.map(value => PackageGroupContactInfo.unwrap(value): java.lang.String))(_.contactInfo)
-      .optionallyWith(description.map(value => Description.unwrap(value): java.lang.String))(_.description)
+      .domain(DomainName.unwrap(domain))
+      .optionallyWith(domainOwner.map(value => AccountId.unwrap(value)))(_.domainOwner)
+      .packageGroup(PackageGroupPattern.unwrap(packageGroup))
+      .optionallyWith(contactInfo.map(value => PackageGroupContactInfo.unwrap(value)))(_.contactInfo)
+      .optionallyWith(description.map(value => Description.unwrap(value)))(_.description)
       .build()
   }
 
