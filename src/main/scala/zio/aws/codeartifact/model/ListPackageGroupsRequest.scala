@@ -80,10 +80,7 @@ object ListPackageGroupsRequest {
     /**
      * Wrapper fields are vals, so every SDK getter is read once, when the wrapper is built.
      */
-    override val domain: DomainName = {
-      val r = DomainName.wrap(impl.domain())
-      r
-    }
+    override val domain: DomainName = DomainName.wrap(impl.domain())
     /**
      * A null from the SDK becomes Absent.
      */
